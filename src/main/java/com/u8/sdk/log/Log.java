@@ -1,0 +1,8 @@
+package com.u8.sdk.log;
+
+public class Log {
+
+	public static void d(String tag, String msg) {
+		android.util.Log.d(tag, msg);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UC game SDK: only what the plug-in calls.
+package cn.gundam.sdk.shell.exception;
+
+public class AliNotInitException extends Exception {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the UC game SDK: only what the plug-in calls.
+package cn.gundam.sdk.shell.open;
+
+public class ParamInfo {
+	private int gameId;
+	private UCOrientation orientation;
+
+	public int getGameId() {
+		return gameId;
+	}
+
+	public void setGameId(int gameId) {
+		this.gameId = gameId;
+	}
+
+	public void setOrientation(UCOrientation orientation) {
+		this.orientation = orientation;
+	}
+}

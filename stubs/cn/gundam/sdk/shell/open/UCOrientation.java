@@ -1,0 +1,6 @@
+// Stand-in for the UC game SDK: only what the plug-in calls.
+package cn.gundam.sdk.shell.open;
+
+public enum UCOrientation {
+	LANDSCAPE
+}
