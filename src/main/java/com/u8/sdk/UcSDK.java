@@ -115,6 +115,7 @@ public class UcSDK {
 	    
         sdkParams.put("gameParams", gameParamInfo);
 	      
+	    UCGameSdk.defaultSdk().registerSDKEventReceiver(eventReceiver);
 	    try {
 			UCGameSdk.defaultSdk().initSdk(mContext, sdkParams);
 		} catch (AliLackActivityException e) {
