@@ -78,6 +78,14 @@ public class UCGameSdk {
 				.show();
 	}
 
+	public void submitRoleData(Activity activity, SDKParams params) throws AliLackActivityException, AliNotInitException {
+		checkInit("submitRoleData", activity, params);
+		for (String key : new String[]{"roleId", "roleName", "roleLevel", "roleCTime", "zoneId", "zoneName"}) {
+			if (params.get(key) == null || params.get(key).toString().isEmpty())
+				throw new IllegalArgumentException(key);
+		}
+	}
+
 	private void check(String name, Activity activity, SDKParams params) throws AliLackActivityException {
 		Log.d("UCGameSdk", name + " " + params);
 		if (activity == null)

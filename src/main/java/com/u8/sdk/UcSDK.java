@@ -296,7 +296,22 @@ public class UcSDK {
     
     //提交游戏数据
     public void submitGameData(UserExtraData data) {
-    	
+    	cn.gundam.sdk.shell.param.SDKParams sdkParams = new cn.gundam.sdk.shell.param.SDKParams();
+    	sdkParams.put("roleId", data.getRoleID());
+    	sdkParams.put("roleName", data.getRoleName());
+    	sdkParams.put("roleLevel", data.getRoleLevel());
+    	sdkParams.put("roleCTime", data.getRoleCreateTime());
+    	sdkParams.put("zoneId", data.getServerID());
+    	sdkParams.put("zoneName", data.getServerName());
+    	try {
+    		UCGameSdk.defaultSdk().submitRoleData(mContext, sdkParams);
+    	} catch (IllegalArgumentException e) {
+    		Log.d(TAG, "传入参数错误异常处理");
+    	} catch (AliNotInitException e) {
+    		Log.d(TAG, "未初始化或正在初始化时，异常处理");
+    	} catch (AliLackActivityException e) {
+    		Log.d(TAG, "activity为空");
+    	}
     }
 
     //把ID、token和用户名编码成JSON

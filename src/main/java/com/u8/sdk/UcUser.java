@@ -22,7 +22,8 @@ public class UcUser extends U8UserAdapter {
 
 	@Override
 	public void switchLogin() {
-
+		UcSDK.getInstance().logout();
+		UcSDK.getInstance().login();
 	}
 
 	@Override

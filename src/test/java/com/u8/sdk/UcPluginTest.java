@@ -83,6 +83,32 @@ public class UcPluginTest {
 	}
 
 	@Test
+	public void switchLoginLogsOutAndInAgain() {
+		U8SDK.getInstance().getUser().login();
+		U8SDK.getInstance().getUser().switchLogin();
+		assertEquals("8 注销成功", results.get(1));
+		assertNotEquals(logins.get(0), logins.get(1));
+	}
+
+	@Test
+	public void submitRoleData() {
+		UserExtraData data = new UserExtraData();
+		data.setRoleID("r1");
+		data.setRoleName("hero");
+		data.setRoleLevel("12");
+		data.setRoleCreateTime(1700000000L);
+		data.setServerID("s1");
+		data.setServerName("zone one");
+		U8SDK.getInstance().getUser().submitExtraData(data);
+		assertTrue(ShadowLog.getLogsForTag("UCGameSdk").stream().anyMatch(l -> l.msg.startsWith("submitRoleData")
+				&& l.msg.contains("roleName=hero") && l.msg.contains("roleCTime=1700000000") && l.msg.contains("zoneName=zone one")));
+		assertFalse(logged("传入参数错误异常处理"));
+		data.setRoleName("");
+		U8SDK.getInstance().getUser().submitExtraData(data);
+		assertTrue(logged("传入参数错误异常处理"));
+	}
+
+	@Test
 	public void supportedMethods() {
 		IUser user = U8SDK.getInstance().getUser();
 		for (String method : new String[]{"login", "switchLogin", "logout", "exit"})
