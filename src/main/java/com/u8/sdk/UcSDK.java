@@ -267,8 +267,7 @@ public class UcSDK {
             sb.append(m.getKey()).append("=").append(m.getValue());
         }
         sb.append(key);
-        String string = sb.toString().replaceAll("&","");
-        return EncryptUtils.md5(string).toLowerCase();
+        return EncryptUtils.md5(sb.toString().replaceAll("&","")).toLowerCase();
     }
     
     //注销逻辑
